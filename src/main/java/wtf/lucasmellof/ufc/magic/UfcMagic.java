@@ -1,0 +1,7 @@
+package wtf.lucasmellof.ufc.magic;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("ufcmagic")
+public class UfcMagic {
+}
