@@ -8,29 +8,10 @@ public class BlockState {
     public final Block block;
     public final Integer level;
 
-    public BlockState(Block block, Integer level) {
-        this.block = block;
-        this.level = level;
-    }
-
-    public Block func_177230_c() {
-        return block;
-    }
-
-    public boolean func_235901_b_(String property) {
-        return level != null;
-    }
-
-    public Integer func_177229_b(String property) {
-        return level;
-    }
-
-    public boolean isAir(World world, BlockPos pos) {
-        return block == Blocks.field_150350_a;
-    }
-
-    @Override
-    public String toString() {
-        return level == null ? block.name : block.name + "[level=" + level + "]";
-    }
+    public BlockState(Block block, Integer level) { this.block = block; this.level = level; }
+    public Block func_177230_c() { return block; }
+    public boolean func_235901_b_(String property) { return level != null; }
+    public Integer func_177229_b(String property) { return level; }
+    public boolean isAir(World world, BlockPos pos) { return block == Blocks.field_150350_a; }
+    public String toString() { return level == null ? block.name : block.name + "[level=" + level + "]"; }
 }

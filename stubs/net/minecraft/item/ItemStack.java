@@ -8,11 +8,6 @@ public class ItemStack {
     public final Item item;
     public final Map<String, Object> tag = new HashMap<>();
 
-    public ItemStack(Item item) {
-        this.item = item;
-    }
-
-    public boolean func_190926_b() {
-        return item == null;
-    }
+    public ItemStack(Item item) { this.item = item; }
+    public boolean func_190926_b() { return item == null; }
 }

@@ -2,22 +2,15 @@
 package net.minecraft.potion;
 
 public class EffectInstance {
-    public final Effect effect;
+    public final String effect;
     public final int duration;
     public final int amplifier;
 
-    public EffectInstance(Effect effect, int duration) {
-        this(effect, duration, 0, false, true, true, null);
-    }
+    public EffectInstance(String effect, int duration) { this(effect, duration, 0, false, true, true, null); }
 
-    public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon, EffectInstance hidden) {
+    public EffectInstance(String effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon, EffectInstance hidden) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-    }
-
-    @Override
-    public String toString() {
-        return effect + " " + duration + " ticks, amplifier " + amplifier;
     }
 }

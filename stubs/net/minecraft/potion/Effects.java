@@ -2,7 +2,7 @@
 package net.minecraft.potion;
 
 public class Effects {
-    public static final Effect field_76426_n = new Effect("fire_resistance");
-    public static final Effect field_76428_l = new Effect("regeneration");
-    public static final Effect field_76421_d = new Effect("slowness");
+    public static final String field_76426_n = "fire_resistance";
+    public static final String field_76428_l = "regeneration";
+    public static final String field_76421_d = "slowness";
 }

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum Direction {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST
+    UP
 }

@@ -5,6 +5,5 @@ import net.minecraft.entity.Entity;
 
 public class IndirectEntityDamageSource extends DamageSource {
     public IndirectEntityDamageSource(String type, Entity entity, Entity indirectEntity) {
-        super(type, entity, indirectEntity);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks (air elsewhere), entities, and a log of what it sends to players.
+// Stand-in for Minecraft's World, with a log of what it sends to players.
 package net.minecraft.world;
 
 import java.util.*;
@@ -7,8 +7,7 @@ import java.util.function.Predicate;
 import net.minecraft.block.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
-import net.minecraft.util.*;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.Vector3d;
 
@@ -19,17 +18,9 @@ public class World {
     public final List<Entity> entities = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
 
-    public World(boolean clientSide) {
-        field_72995_K = clientSide;
-    }
-
-    public BlockState func_180495_p(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
-    }
-
-    public boolean func_175623_d(BlockPos pos) {
-        return func_180495_p(pos).isAir(this, pos);
-    }
+    public World(boolean clientSide) { field_72995_K = clientSide; }
+    public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+    public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).isAir(this, pos); }
 
     public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
@@ -44,7 +35,7 @@ public class World {
         return func_175647_a(type, box, entity -> true);
     }
 
-    // Walks the segment a tenth of a block at a time and answers the first block that is not air.
+    // The first block on the segment that is not air, in steps of a tenth of a block.
     public BlockRayTraceResult func_217299_a(RayTraceContext context) {
         Vector3d segment = context.to.func_178786_a(context.from.field_72450_a, context.from.field_72448_b, context.from.field_72449_c);
         int steps = Math.max(1, (int) Math.ceil(Math.sqrt(context.from.func_72436_e(context.to)) * 10.0D));
@@ -56,19 +47,15 @@ public class World {
         return new BlockRayTraceResult(null);
     }
 
-    public String func_234923_W_() {
-        return "minecraft:overworld";
-    }
+    public String func_234923_W_() { return "minecraft:overworld"; }
 
-    public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+    public void func_184148_a(PlayerEntity player, double x, double y, double z, String sound, SoundCategory category, float volume, float pitch) {
         log.add("sound " + sound + " at " + new Vector3d(x, y, z));
     }
 
-    public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+    public void func_195594_a(Object particle, double x, double y, double z, double dx, double dy, double dz) {
         log.add("particle " + particle + " at " + new Vector3d(x, y, z));
     }
 
-    public void func_217379_c(int event, BlockPos pos, int data) {
-        log.add("event " + event + " at " + pos + ", data " + data);
-    }
+    public void func_217379_c(int event, BlockPos pos, int data) { log.add("event " + event + " at " + pos + ", data " + data); }
 }

@@ -8,7 +8,5 @@ import java.util.*;
 public class Spell {
     private final Map<Affinity, Float> affinity = new HashMap<>();
 
-    public Map<Affinity, Float> getAffinity() {
-        return affinity;
-    }
+    public Map<Affinity, Float> getAffinity() { return affinity; }
 }

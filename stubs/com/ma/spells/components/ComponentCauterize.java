@@ -7,12 +7,9 @@ import com.ma.api.spells.parts.Component;
 import com.ma.api.spells.targeting.*;
 
 public class ComponentCauterize extends Component {
-    public ComponentCauterize() {
-        super(null, null);
-    }
+    public ComponentCauterize() { super(null, null); }
 
-    @Override
     public ComponentApplicationResult ApplyEffect(SpellSource source, SpellTarget target, IModifiedSpellPart<Component> modificationData, SpellContext context) {
-        throw new AssertionError("MixinComponentCauterize was not applied");
+        throw new AssertionError("mixin not applied");
     }
 }

@@ -8,24 +8,13 @@ import com.ma.api.spells.parts.Component;
 import com.ma.api.spells.targeting.*;
 
 public class ComponentFireDamage extends Component {
-    public ComponentFireDamage() {
-        super(null, null);
-    }
+    public ComponentFireDamage() { super(null, null); }
 
-    @Override
     public ComponentApplicationResult ApplyEffect(SpellSource source, SpellTarget target, IModifiedSpellPart<Component> modificationData, SpellContext context) {
-        throw new AssertionError("MixinComponentFireDamage was not applied");
+        throw new AssertionError("mixin not applied");
     }
 
-    public Affinity getAffinity() {
-        return Affinity.FIRE;
-    }
-
-    public float initialComplexity() {
-        return 5.0F;
-    }
-
-    public int requiredXPForRote() {
-        return 10;
-    }
+    public Affinity getAffinity() { return Affinity.FIRE; }
+    public float initialComplexity() { return 5.0F; }
+    public int requiredXPForRote() { return 10; }
 }

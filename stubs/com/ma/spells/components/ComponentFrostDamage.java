@@ -7,12 +7,9 @@ import com.ma.api.spells.parts.Component;
 import com.ma.api.spells.targeting.*;
 
 public class ComponentFrostDamage extends Component {
-    public ComponentFrostDamage() {
-        super(null, null);
-    }
+    public ComponentFrostDamage() { super(null, null); }
 
-    @Override
     public ComponentApplicationResult ApplyEffect(SpellSource source, SpellTarget target, IModifiedSpellPart<Component> modificationData, SpellContext context) {
-        throw new AssertionError("MixinComponentFrostDamage was not applied");
+        throw new AssertionError("mixin not applied");
     }
 }

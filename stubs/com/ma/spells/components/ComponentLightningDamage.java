@@ -8,28 +8,14 @@ import com.ma.api.spells.parts.Component;
 import com.ma.api.spells.targeting.*;
 
 public class ComponentLightningDamage extends Component {
-    public ComponentLightningDamage() {
-        super(null, null);
-    }
+    public ComponentLightningDamage() { super(null, null); }
 
-    @Override
     public ComponentApplicationResult ApplyEffect(SpellSource source, SpellTarget target, IModifiedSpellPart<Component> modificationData, SpellContext context) {
-        throw new AssertionError("MixinComponentLightningDamage was not applied");
+        throw new AssertionError("mixin not applied");
     }
 
-    public Affinity getAffinity() {
-        return Affinity.LIGHTNING;
-    }
-
-    public float initialComplexity() {
-        return 10.0F;
-    }
-
-    public boolean targetsBlocks() {
-        return false;
-    }
-
-    public int requiredXPForRote() {
-        return 20;
-    }
+    public Affinity getAffinity() { return Affinity.LIGHTNING; }
+    public float initialComplexity() { return 10.0F; }
+    public boolean targetsBlocks() { return false; }
+    public int requiredXPForRote() { return 20; }
 }

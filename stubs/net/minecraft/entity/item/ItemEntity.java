@@ -5,7 +5,5 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-    public ItemEntity(World world) {
-        super(world);
-    }
+    public ItemEntity(World world) { super(world); }
 }

@@ -9,7 +9,5 @@ public class PlayerEntity extends LivingEntity {
     public ItemStack mainHand = ItemStack.field_190927_a;
     public ItemStack offHand = ItemStack.field_190927_a;
 
-    public PlayerEntity(World world) {
-        super(world);
-    }
+    public PlayerEntity(World world) { super(world); }
 }

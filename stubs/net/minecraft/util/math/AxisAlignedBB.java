@@ -6,9 +6,7 @@ import net.minecraft.util.math.vector.Vector3d;
 public class AxisAlignedBB {
     public final double minX, minY, minZ, maxX, maxY, maxZ;
 
-    public AxisAlignedBB(BlockPos pos) {
-        this(pos.x, pos.y, pos.z, pos.x + 1, pos.y + 1, pos.z + 1);
-    }
+    public AxisAlignedBB(BlockPos pos) { this(pos.x, pos.y, pos.z, pos.x + 1, pos.y + 1, pos.z + 1); }
 
     public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
         minX = Math.min(x1, x2);

@@ -12,11 +12,6 @@ public class RayTraceContext {
         this.to = to;
     }
 
-    public enum BlockMode {
-        COLLIDER
-    }
-
-    public enum FluidMode {
-        NONE
-    }
+    public enum BlockMode { COLLIDER }
+    public enum FluidMode { NONE }
 }

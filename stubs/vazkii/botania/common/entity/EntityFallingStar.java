@@ -5,12 +5,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public class EntityFallingStar extends EntityThrowableCopy {
-    public EntityFallingStar(World world) {
-        super(null, world);
-    }
-
-    @Override
-    protected void func_70227_a(RayTraceResult result) {
-        throw new AssertionError("MixinEntityFallingStar was not applied");
-    }
+    public EntityFallingStar(World world) { super(null, world); }
+    protected void func_70227_a(RayTraceResult result) { throw new AssertionError("mixin not applied"); }
 }

@@ -15,7 +15,5 @@ public abstract class Component {
 
     public abstract ComponentApplicationResult ApplyEffect(SpellSource source, SpellTarget target, IModifiedSpellPart<Component> modificationData, SpellContext context);
 
-    public Faction getFactionRequirement() {
-        return null;
-    }
+    public Faction getFactionRequirement() { return null; }
 }

@@ -12,25 +12,11 @@ import net.minecraft.world.World;
 public class SpellContext {
     private final World world;
     private final Spell spell = new Spell();
-    private final Map<Component, Set<Entity>> affected = new HashMap<>();
+    private final Set<List<Object>> affected = new HashSet<>();
 
-    public SpellContext(World world) {
-        this.world = world;
-    }
-
-    public World getWorld() {
-        return world;
-    }
-
-    public Spell getSpell() {
-        return spell;
-    }
-
-    public void addAffectedEntity(Component component, Entity entity) {
-        affected.computeIfAbsent(component, c -> new HashSet<>()).add(entity);
-    }
-
-    public boolean hasEntityBeenAffected(Component component, Entity entity) {
-        return affected.containsKey(component) && affected.get(component).contains(entity);
-    }
+    public SpellContext(World world) { this.world = world; }
+    public World getWorld() { return world; }
+    public Spell getSpell() { return spell; }
+    public void addAffectedEntity(Component component, Entity entity) { affected.add(Arrays.asList(component, entity)); }
+    public boolean hasEntityBeenAffected(Component component, Entity entity) { return affected.contains(Arrays.asList(component, entity)); }
 }

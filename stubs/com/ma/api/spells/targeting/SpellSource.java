@@ -7,19 +7,8 @@ import net.minecraft.entity.player.PlayerEntity;
 public class SpellSource {
     private final PlayerEntity player;
 
-    public SpellSource(PlayerEntity player) {
-        this.player = player;
-    }
-
-    public PlayerEntity getPlayer() {
-        return player;
-    }
-
-    public LivingEntity getCaster() {
-        return player;
-    }
-
-    public boolean hasCasterReference() {
-        return player != null;
-    }
+    public SpellSource(PlayerEntity player) { this.player = player; }
+    public PlayerEntity getPlayer() { return player; }
+    public LivingEntity getCaster() { return player; }
+    public boolean hasCasterReference() { return player != null; }
 }

@@ -9,53 +9,18 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class SpellTarget {
-    private final Entity entity;
-    private final BlockPos block;
-    private final Direction face;
+    private Entity entity;
+    private BlockPos block;
+    private Direction face;
 
-    public SpellTarget(Entity entity) {
-        this(entity, null, null);
-    }
-
-    public SpellTarget(BlockPos block, Direction face) {
-        this(null, block, face);
-    }
-
-    private SpellTarget(Entity entity, BlockPos block, Direction face) {
-        this.entity = entity;
-        this.block = block;
-        this.face = face;
-    }
-
-    public boolean isEntity() {
-        return entity != null;
-    }
-
-    public boolean isLivingEntity() {
-        return entity instanceof LivingEntity;
-    }
-
-    public boolean isBlock() {
-        return block != null;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
-
-    public LivingEntity getLivingEntity() {
-        return isLivingEntity() ? (LivingEntity) entity : null;
-    }
-
-    public BlockPos getBlock() {
-        return block;
-    }
-
-    public Direction getBlockFace(Component component) {
-        return face;
-    }
-
-    public Vector3d getPosition() {
-        return isEntity() ? entity.func_213303_ch() : Vector3d.func_237489_a_(block);
-    }
+    public SpellTarget(Entity entity) { this.entity = entity; }
+    public SpellTarget(BlockPos block, Direction face) { this.block = block; this.face = face; }
+    public boolean isEntity() { return entity != null; }
+    public boolean isLivingEntity() { return entity instanceof LivingEntity; }
+    public boolean isBlock() { return block != null; }
+    public Entity getEntity() { return entity; }
+    public LivingEntity getLivingEntity() { return (LivingEntity) entity; }
+    public BlockPos getBlock() { return block; }
+    public Direction getBlockFace(Component component) { return face; }
+    public Vector3d getPosition() { return isEntity() ? entity.func_213303_ch() : Vector3d.func_237489_a_(block); }
 }

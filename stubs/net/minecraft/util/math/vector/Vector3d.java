@@ -7,15 +7,8 @@ public class Vector3d {
     public static final Vector3d field_186680_a = new Vector3d(0.0D, 0.0D, 0.0D);
     public final double field_72450_a, field_72448_b, field_72449_c;
 
-    public Vector3d(double x, double y, double z) {
-        field_72450_a = x;
-        field_72448_b = y;
-        field_72449_c = z;
-    }
-
-    public static Vector3d func_237489_a_(BlockPos pos) {
-        return new Vector3d(pos.x + 0.5D, pos.y + 0.5D, pos.z + 0.5D);
-    }
+    public Vector3d(double x, double y, double z) { field_72450_a = x; field_72448_b = y; field_72449_c = z; }
+    public static Vector3d func_237489_a_(BlockPos pos) { return new Vector3d(pos.x + 0.5D, pos.y + 0.5D, pos.z + 0.5D); }
 
     public Vector3d func_178787_e(Vector3d other) {
         return func_178786_a(-other.field_72450_a, -other.field_72448_b, -other.field_72449_c);
@@ -39,8 +32,5 @@ public class Vector3d {
         return x * x + y * y + z * z;
     }
 
-    @Override
-    public String toString() {
-        return String.format("(%.2f, %.2f, %.2f)", field_72450_a, field_72448_b, field_72449_c);
-    }
+    public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_72450_a, field_72448_b, field_72449_c); }
 }

@@ -6,7 +6,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConfigHandler {
     public static final Common COMMON = new Common();
 
-    public static class Common {
-        public final AtomicBoolean blockBreakParticles = new AtomicBoolean(true);
-    }
+    public static class Common { public final AtomicBoolean blockBreakParticles = new AtomicBoolean(true); }
 }

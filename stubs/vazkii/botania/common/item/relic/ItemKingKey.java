@@ -4,7 +4,5 @@ package vazkii.botania.common.item.relic;
 import net.minecraft.item.*;
 
 public class ItemKingKey extends Item {
-    public static boolean isCharging(ItemStack stack) {
-        return Boolean.TRUE.equals(stack.tag.get("charging"));
-    }
+    public static boolean isCharging(ItemStack stack) { return Boolean.TRUE.equals(stack.tag.get("charging")); }
 }
