@@ -98,11 +98,12 @@ class UfcMagicTest {
         LivingEntity target = new LivingEntity(world), hidden = at(new LivingEntity(world), 2.0D, 0.0D, 0.0D);
         LivingEntity clear = at(new LivingEntity(world), -3.0D, 0.0D, 0.0D);
         ServerMessageDispatcher.SENT.clear();
-        for (float magnitude : new float[] {0, 10})
+        for (float magnitude : new float[] {0, 10}) {
             assertEquals(SUCCESS, cast(new ComponentLightningDamage(), target, 5, 0, magnitude, 4));
+            assertEquals(magnitude / 10, ServerMessageDispatcher.SENT.size());
+        }
         assertEquals(10.0F, target.health);
         assertEquals(55.0F, clear.health + hidden.health + player.health);
-        assertEquals(1, ServerMessageDispatcher.SENT.size());
     }
 
     @Test
