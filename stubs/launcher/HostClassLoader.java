@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod launcher: it defines the game's, the mods' and the project's classes through Mixin.
+// Stand-in for Forge's mod launcher, which loads the classes through Mixin.
 package launcher;
 
 import java.util.regex.Pattern;

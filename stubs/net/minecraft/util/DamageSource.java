@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's DamageSource; the stand-in world reads nothing of a source.
+// Stand-in for Minecraft's DamageSource; it keeps only the entity that it credits.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource();
+    public Entity trueSource;
 
-    public static DamageSource func_76354_b(Entity entity, Entity indirectEntity) { return new DamageSource(); }
+    public static DamageSource func_76354_b(Entity entity, Entity indirectEntity) { DamageSource s = new DamageSource(); s.trueSource = indirectEntity; return s; }
 }

@@ -27,7 +27,6 @@ import org.junit.jupiter.api.Test;
 import vazkii.botania.common.core.handler.ConfigHandler;
 import vazkii.botania.common.entity.EntityBabylonWeapon;
 
-// Under the stand-in host: each job through the example, then the rules and branches that it does not show.
 class UfcMagicTest {
     private final World world = new World(false);
     private final PlayerEntity player = new PlayerEntity(world);
@@ -133,5 +132,7 @@ class UfcMagicTest {
         assertFalse(fall(client, player, 0.5D));
         assertEquals(60.0F, player.health + mob.health + client.entities.get(0).health);
         assertTrue(world.log.isEmpty());
+        fall(world, player, 0.5D);
+        assertSame(player, mob.attacker);
     }
 }

@@ -41,7 +41,7 @@ public abstract class MixinEntityFallingStar extends EntityThrowableCopy {
                     if (thrower instanceof PlayerEntity) {
                         // 25% chance of 10 damage, otherwise 5. Only a player thrower is credited
                         // in the source.
-                        e.func_70097_a(DamageSource.func_76354_b(thrower, e),
+                        e.func_70097_a(DamageSource.func_76354_b(this, thrower),
                                 (Math.random() < 0.25D) ? 10.0F : 5.0F);
                     } else {
                         e.func_70097_a(DamageSource.field_76377_j,
