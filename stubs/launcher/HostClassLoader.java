@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod launcher, which loads the classes through Mixin.
+// Stand-in for Forge's mod launcher, which loads classes through Mixin.
 package launcher;
 
 import java.util.regex.Pattern;

@@ -1,4 +1,4 @@
-// Stand-in for the mod launcher's Mixin service and its global properties.
+// Stand-in for the mod launcher's Mixin service and global properties.
 package launcher;
 
 import com.google.common.io.ByteStreams;
