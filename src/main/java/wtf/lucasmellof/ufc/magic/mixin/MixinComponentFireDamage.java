@@ -13,7 +13,6 @@ import com.ma.blocks.BlockInit;
 import com.ma.spells.components.ComponentFireDamage;
 import com.ma.tools.BlockUtils;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.util.IndirectEntityDamageSource;
@@ -52,7 +51,7 @@ public abstract class MixinComponentFireDamage extends Component {
             // Hellfire affinity places the hellfire block. Any other affinity places the plain
             // one.
             if (context.getSpell().getAffinity().containsKey(Affinity.HELLFIRE)) {
-                BlockUtils.placeBlock(context.getWorld(), target.getBlock().func_177984_a(), target.getBlockFace(this), ((Block) BlockInit.HELLFIRE.get()).func_176223_P(), source.getPlayer());
+                BlockUtils.placeBlock(context.getWorld(), target.getBlock().func_177984_a(), target.getBlockFace(this), BlockInit.HELLFIRE.get().func_176223_P(), source.getPlayer());
             } else {
                 BlockUtils.placeBlock(context.getWorld(), target.getBlock().func_177984_a(), target.getBlockFace(this), Blocks.field_150480_ab.func_176223_P(), source.getPlayer());
             }

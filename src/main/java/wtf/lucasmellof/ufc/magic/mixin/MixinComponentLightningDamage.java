@@ -19,7 +19,6 @@ import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.particles.BasicParticleType;
 import net.minecraft.util.IndirectEntityDamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -114,7 +113,7 @@ public abstract class MixinComponentLightningDamage extends Component {
 
             nextTarget.func_70097_a(new IndirectEntityDamageSource("ma-lightning", source.getPlayer(), target.getEntity()), damage);
 
-            ServerMessageDispatcher.sendParticleSpawn(lastTargetPosition.field_72450_a, lastTargetPosition.field_72448_b, lastTargetPosition.field_72449_c, nextTarget.func_226277_ct_(), nextTarget.func_226278_cu_() + nextTarget.func_70047_e(), nextTarget.func_226281_cx_(), 64.0F, context.getWorld().func_234923_W_(), (BasicParticleType) ParticleInit.LIGHTNING_BOLT.get());
+            ServerMessageDispatcher.sendParticleSpawn(lastTargetPosition.field_72450_a, lastTargetPosition.field_72448_b, lastTargetPosition.field_72449_c, nextTarget.func_226277_ct_(), nextTarget.func_226278_cu_() + nextTarget.func_70047_e(), nextTarget.func_226281_cx_(), 64.0F, context.getWorld().func_234923_W_(), ParticleInit.LIGHTNING_BOLT.get());
             lastTargetPosition = nextTarget.func_213303_ch().func_178787_e(new Vector3d(0.0D, nextTarget.func_70047_e(), 0.0D));
 
             // Each jump cuts the chance to 75% of its value. Starting from 0.5, the next tries are

@@ -33,7 +33,7 @@ import vazkii.botania.common.item.relic.ItemKingKey;
 @Mixin(value = EntityBabylonWeapon.class, remap = false)
 public abstract class MixinEntityBabylonWeapon extends EntityThrowableCopy {
     protected MixinEntityBabylonWeapon(EntityType<? extends EntityThrowableCopy> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
     }
 
     @Override

@@ -22,7 +22,7 @@ import vazkii.botania.common.entity.EntityThrowableCopy;
 @Mixin(value = EntityFallingStar.class, remap = false)
 public abstract class MixinEntityFallingStar extends EntityThrowableCopy {
     protected MixinEntityFallingStar(EntityType<? extends EntityThrowableCopy> type, World worldIn) {
-        super((EntityType) type, worldIn);
+        super(type, worldIn);
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class MixinEntityFallingStar extends EntityThrowableCopy {
             BlockState state = this.field_70170_p.func_180495_p(bpos);
             // World event 2001 for the block is sent only when the config option is on and the
             // block isn't air.
-            if (((Boolean)ConfigHandler.COMMON.blockBreakParticles.get()).booleanValue() && !state.isAir(this.field_70170_p, bpos))
+            if (ConfigHandler.COMMON.blockBreakParticles.get() && !state.isAir(this.field_70170_p, bpos))
                 this.field_70170_p.func_217379_c(2001, bpos, Block.func_196246_j(state));
         }
         // Any impact on the server removes the star, whether or not damage landed.
