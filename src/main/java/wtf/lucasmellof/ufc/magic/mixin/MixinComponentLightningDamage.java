@@ -96,14 +96,9 @@ public abstract class MixinComponentLightningDamage extends Component {
             if (entities.size() == 0) {
                 break;
             }
-            Vector3d finalLastTargetPosition1 = lastTargetPosition;
 
             // Sorted nearest first by distance to the last origin. Only entities.get(0) is used.
-            entities.sort((o1, o2) -> {
-                Double o1Dist = o1.func_195048_a(finalLastTargetPosition1);
-                Double o2Dist = o2.func_195048_a(finalLastTargetPosition1);
-                return o1Dist.compareTo(o2Dist);
-            });
+            entities.sort((o1, o2) -> Double.compare(o1.func_195048_a(finalLastTargetPosition), o2.func_195048_a(finalLastTargetPosition)));
 
             LivingEntity nextTarget = entities.get(0);
 

@@ -62,8 +62,7 @@ public abstract class MixinEntityBabylonWeapon extends EntityThrowableCopy {
         boolean charging = (isCharging() && liveTime == 0);
         if (charging) {
             func_213317_d(Vector3d.field_186680_a);
-            int chargeTime = getChargeTicks();
-            setChargeTicks(chargeTime + 1);
+            setChargeTicks(getChargeTicks() + 1);
             // Each charging tick has one chance in 20 for a sound, with pitch between 1 and 4.
             if (this.field_70170_p.field_73012_v.nextInt(20) == 0)
                 this.field_70170_p.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), ModSounds.babylonSpawn, SoundCategory.PLAYERS, 0.1F, 1.0F + this.field_70170_p.field_73012_v.nextFloat() * 3.0F);
