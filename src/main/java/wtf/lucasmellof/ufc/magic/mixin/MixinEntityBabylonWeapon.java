@@ -42,7 +42,7 @@ public abstract class MixinEntityBabylonWeapon extends EntityThrowableCopy {
         Entity thrower = func_234616_v_();
         // Server only: the weapon removes itself at once when the thrower is missing, isn't a
         // player, or fails its check.
-        if ((!this.field_70170_p.field_72995_K && (thrower == null || !(thrower instanceof PlayerEntity) || thrower.field_70128_L))) {
+        if (!this.field_70170_p.field_72995_K && (thrower == null || !(thrower instanceof PlayerEntity) || thrower.field_70128_L)) {
             func_70106_y();
             return;
         }
